@@ -358,11 +358,11 @@ public final class R$dimen {
    public static final int mtrl_textinput_end_icon_margin_start = 2131166142;
    public static final int mtrl_textinput_outline_box_expanded_padding = 2131166143;
    public static final int mtrl_textinput_start_icon_margin_end = 2131166144;
+   public static final int mtrl_toolbar_default_height = 2131166145;
    /**
     * From here on the entries carry no library prefix. They still continue the same sequence
     * without gaps: notification_action_icon_size is the previous value plus one.
     */
-   public static final int mtrl_toolbar_default_height = 2131166145;
    public static final int notification_action_icon_size = 2131166146;
    public static final int notification_action_text_size = 2131166147;
    public static final int notification_big_circle_margin = 2131166148;
